@@ -1,0 +1,20 @@
+@file:JvmName("ApiResponseKt")
+
+package com.evlalio.kbsports.ui.entity
+
+import androidx.lifecycle.MutableLiveData
+import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
+
+/**
+ * 根据请求结果设置成功或失败状态
+ */
+fun <T : Any> MutableLiveData<ResultState<T>>.paresResult(result: ApiResponse<T>) {
+    value = if (result.isSucces()) {
+        ResultState.onAppSuccess(result.getResponseData())
+    } else {
+        // The failed response's own code and message are wrapped in AppException, so observers see
+        // the server text.
+        ResultState.onAppError(AppException(result.getResponseCode(), result.getResponseMsg()))
+    }
+}

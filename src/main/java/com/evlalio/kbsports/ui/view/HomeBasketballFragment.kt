@@ -1,0 +1,211 @@
+package com.evlalio.kbsports.ui.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import com.evlalio.kbsports.R
+import com.evlalio.kbsports.databinding.FragmentHomeBasketballBinding
+import com.evlalio.kbsports.ui.adapter.CommendAdapter
+import com.evlalio.kbsports.ui.entity.CommendContentEntity
+import com.evlalio.kbsports.ui.entity.CommendMatchEntity
+import com.evlalio.kbsports.ui.viewmodel.HomeBasketballViewModel
+import com.evlalio.kbsports.util.TextUtils
+import com.evlalio.kbsports.util.Utils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
+import me.hgj.jetpackmvvm.ext.parseState
+
+private const val ID = "param1"
+
+private const val TYPE = "param2"
+
+/**
+ * A simple [Fragment] subclass.
+ * Use the [HomeBasketballFragment.newInstance] factory method to
+ * create an instance of this fragment.
+ */
+class HomeBasketballFragment : BaseVmDbFragment<HomeBasketballViewModel, FragmentHomeBasketballBinding>() {
+
+    private var id: String? = null
+
+    private var type: String? = null
+
+    private val adapter: CommendAdapter by lazy { CommendAdapter() }
+
+    private var next: String? = null
+
+    private var fresh: String? = null
+
+    private var page = 0
+
+    //初始化
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.srl.setColorSchemeColors(
+            Utils.getColor(R.color.purple_200),
+            Utils.getColor(R.color.purple_500),
+            Utils.getColor(R.color.purple_700)
+        )
+        val gridLayoutManager = GridLayoutManager(context, 2)
+        // Items of type 3 take half a row, everything else spans the full width
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // Every adapter item is assumed to be a MultiItemEntity; the cast throws
+                // otherwise.
+                val item = adapter.getItem(position) as MultiItemEntity
+                return if (item.itemType == 3) {
+                    1
+                } else {
+                    2
+                }
+            }
+        }
+        mDatabind.rvCommend.layoutManager = gridLayoutManager
+        mDatabind.rvCommend.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position)
+            if (item is CommendContentEntity) {
+                val intent = Intent(context, NormalDetailActivity::class.java)
+                // History is saved before the detail screen opens; the item id is passed under the
+                // "share" key.
+                addBrowsingHistory(item)
+                intent.putExtra("share", item.id)
+                startActivity(intent)
+            }
+        }
+        mDatabind.srl.setOnRefreshListener {
+            // The reload runs 500 ms after the pull; page is reset inside the delay so a load-more
+            // finishing meanwhile still appends.
+            mDatabind.srl.postDelayed({
+                page = 0
+                mViewModel.getCommendData(fresh)
+            }, 500)
+        }
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            // Page is bumped before the request so the observer treats the result as an append.
+            page += 1
+            mViewModel.getCommendData(next)
+        }
+    }
+
+    private fun addBrowsingHistory(item: CommendContentEntity) {
+        val mmkv = MMKV.defaultMMKV()
+        // Read before launching, so the write below replaces whatever was stored at click time;
+        // two quick clicks can both start from the same snapshot.
+        val history = mmkv.getString("BROWSING_HISTORY", "[]")
+        lifecycleScope.launch(Dispatchers.Main) {
+            // An empty stored value starts a fresh single-item list instead of parsing.
+            val data = if (TextUtils.isEmpty(history)) {
+                arrayListOf(item)
+            } else {
+                // History is rebuilt off the main thread; the result is written back on Main, and
+                // only one entry with the same id is dropped.
+                withContext(Dispatchers.IO) {
+                    val list = Gson().fromJson(history, Array<CommendContentEntity>::class.java).toMutableList()
+                    val each = list.iterator()
+                    var index = 0
+                    while (each.hasNext()) {
+                        val next = each.next()
+                        if (TextUtils.equals(next.id, item.id)) {
+                            list.removeAt(index)
+                            break
+                        }
+                        index++
+                    }
+                    // Newest item goes first, so a re-opened item moves to the front instead of
+                    // appearing twice.
+                    list.add(0, item)
+                    list
+                }
+            }
+            mmkv.putString("BROWSING_HISTORY", Gson().toJson(data))
+        }
+    }
+
+    override fun lazyLoadData() {
+        page = 0
+        mViewModel.getCommendData("http://api.dongqiudi.com//v3/archive/app/tabs/getlists?id=$id")
+    }
+
+    override fun layoutId(): Int = R.layout.fragment_home_basketball
+
+    override fun createObserver() {
+        mViewModel.listData.observe(viewLifecycleOwner) {
+            parseState(it, { data ->
+                if (page == 0) {
+                    if (TextUtils.isNotEmpty(type)) {
+                        // Matches are requested only when a type argument was given, and only
+                        // after page 0 succeeds.
+                        mViewModel.getCommendMatchData(type!!)
+                    }
+                    adapter.setNewInstance(data)
+                    if (mDatabind.srl.isRefreshing) mDatabind.srl.isRefreshing = false
+                } else {
+                    adapter.addData(data)
+                    adapter.loadMoreModule.loadMoreComplete()
+                }
+            }, {
+                // A failed first page just stops the refresh spinner; a failed later page marks
+                // load-more as failed so it can be retried.
+                if (page == 0) {
+                    if (mDatabind.srl.isRefreshing) mDatabind.srl.isRefreshing = false
+                } else {
+                    adapter.loadMoreModule.loadMoreFail()
+                }
+            })
+        }
+        // These URLs are filled by the view model and used as the next-page and refresh endpoints.
+        mViewModel.listDataNext.observe(viewLifecycleOwner) { next = it }
+        mViewModel.listDataFresh.observe(viewLifecycleOwner) { fresh = it }
+        mViewModel.liveDataMatchData.observe(viewLifecycleOwner) {
+            parseState(it, { data ->
+                if (adapter.data.size > 0) {
+                    val list = ArrayList<CommendMatchEntity>()
+                    data.forEach { src ->
+                        list.add(CommendMatchEntity(
+                            src.match_title, src.status,
+                            src.team_A_name, src.team_A_logo, src.fs_A,
+                            src.team_B_name, src.team_B_logo, src.fs_B,
+                            src.playing_time))
+                    }
+                    // Match rows are prepended at position 0, ahead of the content items, and the
+                    // list scrolls back to show them.
+                    adapter.addData(0, list)
+                    mDatabind.rvCommend.smoothScrollToPosition(0)
+                }
+            }, {
+
+            })
+        }
+    }
+
+    override fun showLoading(message: String) {
+    }
+
+    override fun dismissLoading() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            id = it.getString(ID)
+            type = it.getString(TYPE)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(param1: String = "", param2: String = "") =
+            HomeBasketballFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ID, param1)
+                    putString(TYPE, param2)
+                }
+            }
+    }
+}
