@@ -3,9 +3,13 @@ package com.evlalio.kbsports.ui.community
 import android.os.Bundle
 import com.evlalio.kbsports.R
 import com.evlalio.kbsports.databinding.ActivityCommunityDetailBinding
+import com.evlalio.kbsports.ui.adapter.CommunityRecoveryAdapter
 import com.evlalio.kbsports.ui.entity.CommunityEntity
 import com.evlalio.kbsports.ui.viewmodel.CommunityDetailViewModel
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
+import me.hgj.jetpackmvvm.ext.parseState
 
 //启动社区详情界面的常量
 const val DATA = "DATA"
@@ -16,9 +20,15 @@ const val DATA = "DATA"
 class CommunityDetailActivity : BaseVmDbActivity<CommunityDetailViewModel,
         ActivityCommunityDetailBinding>() {
     private lateinit var mCommunityEntity: CommunityEntity
+    private val adapter by lazy { CommunityRecoveryAdapter() }
 
     override fun createObserver() {
-
+        mViewModel.listData.observe(this) { resultState ->
+            parseState(resultState, {
+                adapter.userMap = it.users ?: HashMap()
+                adapter.setNewInstance(it.list?.toMutableList())
+            }, {})
+        }
     }
 
     //初始化view
@@ -28,9 +38,27 @@ class CommunityDetailActivity : BaseVmDbActivity<CommunityDetailViewModel,
         //得到传过来的对象
         mCommunityEntity = intent.getParcelableExtra(DATA)!!
         mDatabind.toolbarTitle.text = mCommunityEntity.title
+        //话题头部和回复列表
+        mDatabind.headView.entity = mCommunityEntity
+        mDatabind.headView.isFollow = followList().any { it.id == mCommunityEntity.author?.id }
+        mDatabind.headView.tvUserNameFollow.setOnClickListener { follow() }
+        mDatabind.rvRecovery.adapter = adapter
+        mViewModel.getCommunityRecoveryData(mCommunityEntity.id!!)
         //加载WebView
         loadUrl()
     }
+
+    //关注或取消关注作者
+    private fun follow() {
+        val list = followList()
+        val isFollow = !list.removeAll { it.id == mCommunityEntity.author?.id }
+        if (isFollow) list.add(0, mCommunityEntity.author!!)
+        MMKV.defaultMMKV().putString("FOLLOW_LIST", Gson().toJson(list))
+        mDatabind.headView.isFollow = isFollow
+    }
+
+    private fun followList() = Gson().fromJson(MMKV.defaultMMKV().getString("FOLLOW_LIST", "[]"),
+        Array<CommunityEntity.AuthorBean>::class.java).toMutableList()
 
     //向webView加入url
     private fun loadUrl() {

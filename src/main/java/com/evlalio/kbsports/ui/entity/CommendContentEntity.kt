@@ -12,13 +12,9 @@ data class CommendContentEntity(
     var comments_total: String?,
     var thumb: String?,
     var show_str: String?,
-    private val itemType: Int
-) : MultiItemEntity {
-
-
     /**
      * The adapter uses this value to pick a row layout, and it stays fixed because itemType is a
      * val, unlike the other fields.
      */
-    override fun getItemType(): Int = itemType
-}
+    override val itemType: Int
+) : MultiItemEntity

@@ -47,12 +47,8 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         setUser()
 
         mDatabind.ivPic.setOnClickListener {
-            // isLogin opens LoginActivity when logged out, so this else branch opens a second
-            // login screen on top of the first.
             if (isLogin()) {
                 startActivityForResult(Intent(context, PersonalDataActivity::class.java), REQUEST_CODE_PERSONAL_DATA)
-            } else {
-                startActivityForResult(Intent(context, LoginActivity::class.java), REQUEST_CODE_LOGIN)
             }
         }
         mDatabind.tvUserName.setOnClickListener {
