@@ -1,0 +1,25 @@
+package com.evlalio.kbsports
+
+import android.os.Looper
+import kbsports.server.StandInServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+import java.time.Duration
+
+/**
+ * Starts the stand-in server (once per JVM) on the port of the api_server setting.
+ */
+fun startStandIn() = StandInServer.start(URI(RuntimeEnvironment.getApplication().getString(R.string.api_server)).port)
+
+/**
+ * Runs the main looper, moving its clock on, until condition holds; fails after about 15 s.
+ */
+fun idleUntil(condition: () -> Boolean) {
+    repeat(750) {
+        if (condition()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+    throw AssertionError("condition not met in time")
+}
