@@ -1,0 +1,160 @@
+package com.evlalio.kbsports
+
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.evlalio.kbsports.ui.adapter.CommendAdapter
+import com.evlalio.kbsports.ui.adapter.HomeViewPagerAdapter
+import com.evlalio.kbsports.ui.community.CommunityFragment
+import com.evlalio.kbsports.ui.entity.CommendContentEntity
+import com.evlalio.kbsports.ui.entity.CommendMatchEntity
+import com.evlalio.kbsports.ui.entity.CommendTitleEntity
+import com.evlalio.kbsports.ui.view.CommendFragment
+import com.evlalio.kbsports.ui.view.HomeBasketballFragment
+import com.evlalio.kbsports.ui.view.HomeFragment
+import com.evlalio.kbsports.ui.view.MainActivity
+import com.evlalio.kbsports.ui.view.MatchFragment
+import com.evlalio.kbsports.ui.view.MineFragment
+import com.evlalio.kbsports.ui.view.NormalDetailActivity
+import com.evlalio.kbsports.ui.view.SHARE
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.state.ResultState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        startStandIn()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun home() = activity.supportFragmentManager.findFragmentByTag("fragment1") as HomeFragment
+
+    private fun page(index: Int) = (home().mDatabind.vpHome.adapter as HomeViewPagerAdapter).getItem(index)
+
+    private fun showPage(index: Int) = page(index).also { home().mDatabind.vpHome.currentItem = index }
+
+    private fun ids(items: List<MultiItemEntity>) = items.filterIsInstance<CommendContentEntity>().map { it.id!! }
+
+    private fun refresh(srl: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    private fun shownTabs() = activity.supportFragmentManager.fragments.filter { it.id == R.id.container && !it.isHidden }.map { it.javaClass }
+
+    @Test
+    fun eachTabShowsItsFragmentAloneAndSetsTheStatusBar() {
+        // purple, or Mine's white, darkened by the alpha of 60
+        val purple = 0xFF4B00B6.toInt()
+        assertEquals(purple, activity.window.statusBarColor)
+        for ((button, type) in listOf(R.id.rb_community to CommunityFragment::class.java,
+                R.id.rb_match to MatchFragment::class.java, R.id.rb_mine to MineFragment::class.java,
+                R.id.rb_home to HomeFragment::class.java)) {
+            activity.findViewById<View>(button)!!.performClick()
+            idleUntil { shownTabs() == listOf(type) }
+            assertEquals(if (button == R.id.rb_mine) 0xFFC3C3C3.toInt() else purple, activity.window.statusBarColor)
+        }
+    }
+
+    @Test
+    fun recommendShowsTheSectionsWithTodaysTitledMatchesAndPages() {
+        val fragment = page(0) as CommendFragment
+        idleUntil { fragment.adapter.data.isNotEmpty() }
+        val data = fragment.adapter.data
+        val titles = data.filterIsInstance<CommendTitleEntity>().map { it.title }
+        assertEquals(listOf("今日赛事", "头条", "深度"), titles)
+        // the five titled matches of today stand right after the 今日赛事 title
+        assertEquals(List(5) { CommendMatchEntity::class.java }, data.subList(1, 6).map { it.javaClass })
+        assertTrue(data.filterIsInstance<CommendMatchEntity>().none { it.match_title.isNullOrEmpty() })
+        // in each section, every fifth article from the third on gets the big layout
+        assertEquals(listOf(2, 2, 5, 2, 2, 2), data.subList(7, 13).map { it.itemType })
+        assertEquals(listOf(2, 2, 5, 2, 2), data.subList(14, 19).map { it.itemType })
+        assertEquals((1005..1015).map { "$it" }, ids(data).sorted())
+
+        // reaching the end loads the next page
+        fragment.mDatabind.rvCommend.scrollToPosition(fragment.adapter.itemCount - 1)
+        idleUntil { ids(fragment.adapter.data).size > 11 }
+        assertEquals((1005..1025).map { "$it" }, ids(fragment.adapter.data).sorted())
+
+        // pull to refresh starts again from the first page
+        refresh(fragment.mDatabind.srl)
+        idleUntil { ids(fragment.adapter.data).size == 11 }
+        assertEquals(19, fragment.adapter.data.size)
+    }
+
+    @Test
+    fun todaysMatchesTitleIsDroppedWhenNoMatchHasATitle() {
+        val fragment = page(0) as CommendFragment
+        idleUntil { fragment.adapter.data.isNotEmpty() }
+        fragment.list = arrayListOf(CommendTitleEntity("今日赛事"), CommendTitleEntity("头条"))
+        fragment.mViewModel.liveDataMatchData.value = ResultState.onAppSuccess(
+            listOf(CommendMatchEntity("", "Fixture", "A", null, "-", "B", null, "-", "20:00")))
+        assertEquals(listOf("头条"), fragment.adapter.data.map { (it as CommendTitleEntity).title })
+    }
+
+    @Test
+    fun basketballPageShowsItsMatchesAndArticlesWithoutUpdateAdsAndPages() {
+        val fragment = showPage(1) as HomeBasketballFragment
+        val adapter = fragment.mDatabind.rvCommend.adapter as CommendAdapter
+        idleUntil { adapter.data.firstOrNull() is CommendMatchEntity }
+        assertEquals(3, adapter.data.count { it is CommendMatchEntity })
+        assertEquals(listOf("2001", "2003", "2004", "2005", "2006"), ids(adapter.data))
+        // the index counts the dropped ad, so the fourth article (2004) gets the big layout
+        assertEquals(listOf(2, 2, 5, 2, 2), adapter.data.filterIsInstance<CommendContentEntity>().map { it.itemType })
+
+        adapter.loadMoreModule.loadMoreToLoading()
+        idleUntil { ids(adapter.data).size > 5 }
+        assertEquals((2007..2012).map { "$it" }, ids(adapter.data).drop(5))
+
+        refresh(fragment.mDatabind.srl)
+        idleUntil { ids(adapter.data).size == 5 }
+        idleUntil { adapter.data.firstOrNull() is CommendMatchEntity }
+    }
+
+    @Test
+    fun eSportsPageHasNoMatches() {
+        val fragment = showPage(3) as HomeBasketballFragment
+        val adapter = fragment.mDatabind.rvCommend.adapter as CommendAdapter
+        idleUntil { adapter.data.isNotEmpty() }
+        assertEquals(listOf("4001", "4002", "4004", "4005", "4006"), ids(adapter.data))
+        assertTrue(adapter.data.none { it is CommendMatchEntity })
+    }
+
+    @Test
+    fun clickingAnArticleKeepsItFirstInTheHistoryAndOpensItsPage() {
+        val fragment = page(0) as CommendFragment
+        idleUntil { fragment.adapter.data.isNotEmpty() }
+        val articles = fragment.adapter.data.withIndex().filter { it.value is CommendContentEntity }
+        fun click(position: Int) {
+            fragment.mDatabind.rvCommend.scrollToPosition(position)
+            idleUntil { fragment.mDatabind.rvCommend.findViewHolderForAdapterPosition(position) != null }
+            fragment.mDatabind.rvCommend.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        fun history() = Gson().fromJson(MMKV.defaultMMKV().getString("BROWSING_HISTORY", "[]"),
+            Array<CommendContentEntity>::class.java).map { it.id }
+        val (a, b) = articles.take(2)
+        click(a.index)
+        idleUntil { history().isNotEmpty() }
+        click(b.index)
+        idleUntil { history().size == 2 }
+        click(a.index)
+        idleUntil { history().first() == (a.value as CommendContentEntity).id }
+        assertEquals(listOf(a, b).map { (it.value as CommendContentEntity).id }, history())
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(NormalDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(NormalDetailActivity::class.java, intent).setup().get()
+        assertEquals("http://127.0.0.1:18090/article/${intent.getStringExtra(SHARE)}.html",
+            shadowOf(detail.mDatabind.webView).lastLoadedUrl)
+    }
+}
