@@ -20,7 +20,6 @@ fun String.showToast() = Utils.getContext().showToast(this)
  */
 fun Toolbar.init(activity: AppCompatActivity, onBack: () -> Unit): Toolbar {
     activity.setSupportActionBar(this)
-    activity.supportActionBar?.setDisplayShowTitleEnabled(false)
     setNavigationIcon(R.drawable.abc_ic_ab_back_material)
     setNavigationOnClickListener { onBack() }
     return this

@@ -1,6 +1,7 @@
 package com.evlalio.kbsports
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.evlalio.kbsports.ui.adapter.CommendAdapter
@@ -52,6 +53,15 @@ class HomeTest {
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     private fun shownTabs() = activity.supportFragmentManager.fragments.filter { it.id == R.id.container && !it.isHidden }.map { it.javaClass }
+
+    private fun click(rv: RecyclerView, position: Int) {
+        rv.scrollToPosition(position)
+        idleUntil { rv.findViewHolderForAdapterPosition(position) != null }
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun history() = Gson().fromJson(MMKV.defaultMMKV().getString("BROWSING_HISTORY", "[]"),
+        Array<CommendContentEntity>::class.java).map { it.id }
 
     @Test
     fun eachTabShowsItsFragmentAloneAndSetsTheStatusBar() {
@@ -120,6 +130,10 @@ class HomeTest {
         refresh(fragment.mDatabind.srl)
         idleUntil { ids(adapter.data).size == 5 }
         idleUntil { adapter.data.firstOrNull() is CommendMatchEntity }
+
+        click(fragment.mDatabind.rvCommend, 3)
+        idleUntil { history() == listOf("2001") }
+        assertEquals("2001", shadowOf(activity).nextStartedActivity.getStringExtra(SHARE))
     }
 
     @Test
@@ -136,19 +150,12 @@ class HomeTest {
         val fragment = page(0) as CommendFragment
         idleUntil { fragment.adapter.data.isNotEmpty() }
         val articles = fragment.adapter.data.withIndex().filter { it.value is CommendContentEntity }
-        fun click(position: Int) {
-            fragment.mDatabind.rvCommend.scrollToPosition(position)
-            idleUntil { fragment.mDatabind.rvCommend.findViewHolderForAdapterPosition(position) != null }
-            fragment.mDatabind.rvCommend.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        }
-        fun history() = Gson().fromJson(MMKV.defaultMMKV().getString("BROWSING_HISTORY", "[]"),
-            Array<CommendContentEntity>::class.java).map { it.id }
         val (a, b) = articles.take(2)
-        click(a.index)
+        click(fragment.mDatabind.rvCommend, a.index)
         idleUntil { history().isNotEmpty() }
-        click(b.index)
+        click(fragment.mDatabind.rvCommend, b.index)
         idleUntil { history().size == 2 }
-        click(a.index)
+        click(fragment.mDatabind.rvCommend, a.index)
         idleUntil { history().first() == (a.value as CommendContentEntity).id }
         assertEquals(listOf(a, b).map { (it.value as CommendContentEntity).id }, history())
         val intent = shadowOf(activity).nextStartedActivity

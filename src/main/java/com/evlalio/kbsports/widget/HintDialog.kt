@@ -3,6 +3,7 @@ package com.evlalio.kbsports.widget
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import com.evlalio.kbsports.R
@@ -34,26 +35,25 @@ class HintDialog(context: Context) : AppCompatDialog(context) {
 
         fun setCanceledOnTouchOutside(cancel: Boolean) = apply { dialog.setCanceledOnTouchOutside(cancel) }
 
-        fun setConfirmButton(text: CharSequence, onClick: () -> Unit) = apply {
-            dialog.binding.tvConfirm.text = text
-            dialog.binding.tvConfirm.setOnClickListener {
-                dialog.dismiss()
-                onClick()
-            }
-        }
+        fun setConfirmButton(text: CharSequence, onClick: () -> Unit) = setButton(dialog.binding.tvConfirm, text, onClick)
 
         fun setConfirmButtonTextColor(color: Int) = apply { dialog.binding.tvConfirm.setTextColor(color) }
 
-        fun setCancelButton(text: CharSequence, onClick: () -> Unit) = apply {
-            dialog.binding.tvCancel.text = text
-            dialog.binding.tvCancel.setOnClickListener {
-                dialog.dismiss()
-                onClick()
-            }
-        }
+        fun setCancelButton(text: CharSequence, onClick: () -> Unit) = setButton(dialog.binding.tvCancel, text, onClick)
 
         fun setCancelButtonTextColor(color: Int) = apply { dialog.binding.tvCancel.setTextColor(color) }
 
         fun show() = dialog.apply { show() }
+
+        /**
+         * A button closes the dialog, then runs onClick.
+         */
+        private fun setButton(button: TextView, text: CharSequence, onClick: () -> Unit) = apply {
+            button.text = text
+            button.setOnClickListener {
+                dialog.dismiss()
+                onClick()
+            }
+        }
     }
 }

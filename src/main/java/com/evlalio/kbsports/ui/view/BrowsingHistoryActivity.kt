@@ -2,7 +2,6 @@ package com.evlalio.kbsports.ui.view
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.evlalio.kbsports.R
 import com.evlalio.kbsports.databinding.ActivityBrowsingHistoryBinding
@@ -24,7 +23,6 @@ class BrowsingHistoryActivity : BaseVmDbActivity<BrowsingHistoryViewModel, Activ
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.init(this) { finish() }
         val adapter = CommendAdapter()
-        mDatabind.rv.layoutManager = LinearLayoutManager(this)
         mDatabind.rv.adapter = adapter
         val json = MMKV.defaultMMKV().getString("BROWSING_HISTORY", "[]")
         adapter.setNewInstance(Gson().fromJson(json, Array<CommendContentEntity>::class.java).toMutableList<MultiItemEntity>())

@@ -1,7 +1,6 @@
 package com.evlalio.kbsports.ui.view
 
 import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.evlalio.kbsports.R
 import com.evlalio.kbsports.databinding.ActivityFollowBinding
 import com.evlalio.kbsports.init
@@ -22,7 +21,6 @@ class FollowActivity : BaseVmDbActivity<FollowViewModel, ActivityFollowBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.init(this) { finish() }
         val adapter = FollowAdapter()
-        mDatabind.rv.layoutManager = LinearLayoutManager(this)
         mDatabind.rv.adapter = adapter
         val json = MMKV.defaultMMKV().getString("FOLLOW_LIST", "[]")
         adapter.setNewInstance(Gson().fromJson(json, Array<CommunityEntity.AuthorBean>::class.java).toMutableList())
