@@ -3,7 +3,6 @@ package com.evlalio.kbsports
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evlalio.kbsports.ui.adapter.CommunityAdapter
 import com.evlalio.kbsports.ui.adapter.CommunityRecoveryAdapter
 import com.evlalio.kbsports.ui.adapter.FollowAdapter
@@ -51,8 +50,7 @@ class CommunityTest {
         adapter.loadMoreModule.loadMoreToLoading()
         idleUntil { adapter.data.size > 4 }
         assertEquals((5001..5008).map { "$it" }, ids())
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(fragment.mDatabind.srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(fragment.mDatabind.srl)
         idleUntil { adapter.data.size == 4 }
     }
 

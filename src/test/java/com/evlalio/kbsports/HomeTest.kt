@@ -2,7 +2,6 @@ package com.evlalio.kbsports
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.evlalio.kbsports.ui.adapter.CommendAdapter
 import com.evlalio.kbsports.ui.adapter.HomeViewPagerAdapter
@@ -47,10 +46,6 @@ class HomeTest {
     private fun showPage(index: Int) = page(index).also { home().mDatabind.vpHome.currentItem = index }
 
     private fun ids(items: List<MultiItemEntity>) = items.filterIsInstance<CommendContentEntity>().map { it.id!! }
-
-    private fun refresh(srl: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     private fun shownTabs() = activity.supportFragmentManager.fragments.filter { it.id == R.id.container && !it.isHidden }.map { it.javaClass }
 
@@ -98,7 +93,7 @@ class HomeTest {
         assertEquals((1005..1025).map { "$it" }, ids(fragment.adapter.data).sorted())
 
         // pull to refresh starts again from the first page
-        refresh(fragment.mDatabind.srl)
+        pullToRefresh(fragment.mDatabind.srl)
         idleUntil { ids(fragment.adapter.data).size == 11 }
         assertEquals(19, fragment.adapter.data.size)
     }
@@ -127,7 +122,7 @@ class HomeTest {
         idleUntil { ids(adapter.data).size > 5 }
         assertEquals((2007..2012).map { "$it" }, ids(adapter.data).drop(5))
 
-        refresh(fragment.mDatabind.srl)
+        pullToRefresh(fragment.mDatabind.srl)
         idleUntil { ids(adapter.data).size == 5 }
         idleUntil { adapter.data.firstOrNull() is CommendMatchEntity }
 

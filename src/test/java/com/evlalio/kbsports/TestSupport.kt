@@ -1,6 +1,7 @@
 package com.evlalio.kbsports
 
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kbsports.server.StandInServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,3 +24,10 @@ fun idleUntil(condition: () -> Boolean) {
     }
     throw AssertionError("condition not met in time")
 }
+
+/**
+ * What a pull on the SwipeRefreshLayout ends with: its refresh listener runs.
+ */
+fun pullToRefresh(srl: SwipeRefreshLayout) =
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl)
+        as SwipeRefreshLayout.OnRefreshListener).onRefresh()
