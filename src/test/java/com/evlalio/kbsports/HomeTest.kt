@@ -92,7 +92,8 @@ class HomeTest {
         idleUntil { ids(fragment.adapter.data).size > 11 }
         assertEquals((1005..1025).map { "$it" }, ids(fragment.adapter.data).sorted())
 
-        // pull to refresh starts again from the first page
+        // pull to refresh, at the top, starts again from the first page
+        fragment.mDatabind.rvCommend.scrollToPosition(0)
         pullToRefresh(fragment.mDatabind.srl)
         idleUntil { ids(fragment.adapter.data).size == 11 }
         assertEquals(19, fragment.adapter.data.size)

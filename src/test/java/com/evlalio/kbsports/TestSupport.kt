@@ -14,12 +14,13 @@ import java.time.Duration
 fun startStandIn() = StandInServer.start(URI(RuntimeEnvironment.getApplication().getString(R.string.api_server)).port)
 
 /**
- * Runs the main looper, moving its clock on, until condition holds; fails after about 15 s.
+ * Runs the main looper until condition holds, its clock moving on no faster than real time (the
+ * HTTP client's timeouts read that clock too); fails after about 20 s.
  */
 fun idleUntil(condition: () -> Boolean) {
-    repeat(750) {
+    repeat(1000) {
         if (condition()) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
     throw AssertionError("condition not met in time")

@@ -2,6 +2,7 @@
 package me.hgj.jetpackmvvm.ext
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
@@ -12,13 +13,14 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Runs the request in viewModelScope; its result goes to success on the main thread, any
- * throwable to error as an AppException.
+ * throwable to error as an AppException. The request starts on the main thread's next turn, so
+ * the caller always finishes its own work before the result arrives.
  */
 fun <T> BaseViewModel.requestNoCheck(
     block: suspend () -> T,
     success: (T) -> Unit,
     error: (AppException) -> Unit = {}
-): Job = viewModelScope.launch {
+): Job = viewModelScope.launch(Dispatchers.Main) {
     runCatching { block() }
         .onSuccess { success(it) }
         .onFailure { error(it as? AppException ?: AppException(-1, it.message)) }
