@@ -1,8 +1,14 @@
 package com.evlalio.kbsports
 
+import android.os.Looper
 import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.evlalio.kbsports.ui.adapter.CommendAdapter
 import com.evlalio.kbsports.ui.adapter.HomeViewPagerAdapter
 import com.evlalio.kbsports.ui.community.CommunityFragment
@@ -19,6 +25,7 @@ import com.evlalio.kbsports.ui.view.NormalDetailActivity
 import com.evlalio.kbsports.ui.view.SHARE
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -53,6 +61,31 @@ class HomeTest {
         rv.scrollToPosition(position)
         idleUntil { rv.findViewHolderForAdapterPosition(position) != null }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /**
+     * Pulls to refresh while the next page is loading, and returns the sorted article ids of every
+     * page that reaches the fragment until the first page is back.
+     */
+    private fun pagesOnRefreshWhileLoadingMore(adapter: CommendAdapter, srl: SwipeRefreshLayout,
+            listData: LiveData<ResultState<ArrayList<MultiItemEntity>>>): List<List<String>> {
+        val firstPage = ids(adapter.data).sorted()
+        val pages = mutableListOf<List<String>>()
+        val observer = Observer<ResultState<ArrayList<MultiItemEntity>>> {
+            if (it is ResultState.Success) pages += ids(it.data).sorted()
+        }
+        listData.observeForever(observer)
+        pages.clear()
+        // the next page is asked for just as the reload is due, 500 ms after the pull
+        val loadMore = BaseLoadMoreModule::class.java.getDeclaredField("mLoadMoreListener")
+            .apply { isAccessible = true }.get(adapter.loadMoreModule) as OnLoadMoreListener
+        srl.postDelayed({ loadMore.onLoadMore() }, 500)
+        pullToRefresh(srl)
+        idleUntil { firstPage in pages }
+        // long enough for any other reply to come back
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        listData.removeObserver(observer)
+        return pages
     }
 
     private fun history() = Gson().fromJson(MMKV.defaultMMKV().getString("BROWSING_HISTORY", "[]"),
@@ -107,6 +140,38 @@ class HomeTest {
         fragment.mViewModel.liveDataMatchData.value = ResultState.onAppSuccess(
             listOf(CommendMatchEntity("", "Fixture", "A", null, "-", "B", null, "-", "20:00")))
         assertEquals(listOf("头条"), fragment.adapter.data.map { (it as CommendTitleEntity).title })
+    }
+
+    @Test
+    fun firstPageIsShownWhenTheMatchRequestFails() {
+        val fragment = page(0) as CommendFragment
+        idleUntil { fragment.adapter.data.isNotEmpty() }
+        fragment.list = arrayListOf(CommendTitleEntity("今日赛事"), CommendTitleEntity("头条"))
+        fragment.mViewModel.liveDataMatchData.value = ResultState.onAppError(AppException(-1, "timeout"))
+        assertEquals(listOf("今日赛事", "头条"), fragment.adapter.data.map { (it as? CommendTitleEntity)?.title })
+    }
+
+    @Test
+    fun aRefreshDuringLoadMoreShowsOnlyTheFirstPage() {
+        val commend = page(0) as CommendFragment
+        idleUntil { commend.adapter.data.any { it is CommendMatchEntity } }
+        assertEquals(listOf((1005..1015).map { "$it" }), pagesOnRefreshWhileLoadingMore(commend.adapter,
+            commend.mDatabind.srl, commend.mViewModel.listData))
+
+        val basketball = showPage(1) as HomeBasketballFragment
+        val adapter = basketball.mDatabind.rvCommend.adapter as CommendAdapter
+        idleUntil { adapter.data.firstOrNull() is CommendMatchEntity }
+        assertEquals(listOf(listOf("2001", "2003", "2004", "2005", "2006")),
+            pagesOnRefreshWhileLoadingMore(adapter, basketball.mDatabind.srl, basketball.mViewModel.listData))
+    }
+
+    @Test
+    fun aLoneMatchRowIsBound() {
+        val fragment = showPage(1) as HomeBasketballFragment
+        val adapter = fragment.mDatabind.rvCommend.adapter as CommendAdapter
+        idleUntil { adapter.data.firstOrNull() is CommendMatchEntity }
+        adapter.setNewInstance(arrayListOf(CommendMatchEntity("NBA", "Fixture", "A", null, "-", "B", null, "-", "20:00")))
+        idleUntil { fragment.mDatabind.rvCommend.findViewHolderForAdapterPosition(0) != null }
     }
 
     @Test

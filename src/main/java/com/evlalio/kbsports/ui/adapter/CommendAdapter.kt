@@ -52,8 +52,8 @@ class CommendAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder
             ITEM_TYPE_CONTENT_MATCH -> {
                 var binding = DataBindingUtil.bind<ListitemCommendContentMatchBinding?>(holder.itemView)
                 // Match rows get the top styling only when the first two list items are both match
-                // entities. getItem(1) needs at least two items; with fewer it is out of range.
-                binding?.isTop = getItem(0) is CommendMatchEntity && getItem(1) is CommendMatchEntity
+                // entities; a list with one item has no second one.
+                binding?.isTop = getItem(0) is CommendMatchEntity && getItemOrNull(1) is CommendMatchEntity
                 binding?.entity = item as CommendMatchEntity
                 binding?.executePendingBindings()
             }

@@ -19,11 +19,11 @@ open class CommunityRecoveryAdapter : BaseQuickAdapter<CommunityRecoveryEntity, 
     var userMap: HashMap<String, CommunityRecoveryResDataEntity.UserBean> = HashMap()
 
     override fun convert(holder: BaseDataBindingHolder<ListitemCommunityRecoveryBinding>, item: CommunityRecoveryEntity) {
-        // Users missing from the map leave the name and avatar views unchanged, so a recycled row
-        // can keep the previous user's values.
-        userMap[item.user_id]?.let { bean ->
-            holder.dataBinding?.tvUserName?.text = bean.username
-            holder.dataBinding?.ivUserHead?.let { GlideUtils.loadImage(it, bean.avatar) }
+        // A user missing from the map clears the name and avatar, so a recycled row keeps none of
+        // the previous user's values.
+        userMap[item.user_id].let { bean ->
+            holder.dataBinding?.tvUserName?.text = bean?.username
+            holder.dataBinding?.ivUserHead?.let { GlideUtils.loadImage(it, bean?.avatar) }
         }
         holder.dataBinding?.run {
             entity = item

@@ -17,8 +17,8 @@ import com.evlalio.kbsports.ui.viewmodel.CommendViewModel
 import com.evlalio.kbsports.util.TextUtils
 import com.evlalio.kbsports.util.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -32,6 +32,9 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
     internal var list: ArrayList<MultiItemEntity>? = null
     private var next: String? = null
 
+    // The next page's request; a refresh cancels it, so its reply cannot stand for the first page.
+    private var loadMore: Job? = null
+
     override fun layoutId(): Int = R.layout.commend_fragment
 
     override fun showLoading(message: String) {}
@@ -42,7 +45,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
         mViewModel.listData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // On the first page the items are only stored, not shown; they reach the adapter
-                // once the match data arrives and is merged into them below.
+                // once the match request ends, merged with its matches when it succeeds.
                 if (page == 0) {
                     mViewModel.getCommendMatchData()
                     list = it
@@ -118,6 +121,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
                 if (mDatabind.srl.isRefreshing)
                     mDatabind.srl.isRefreshing = false
             }, {
+                adapter.setNewInstance(list)
                 if (mDatabind.srl.isRefreshing)
                     mDatabind.srl.isRefreshing = false
             })
@@ -158,6 +162,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
             // The page reset and first-page request run 500 ms after the pull, not at once.
             mDatabind.srl.postDelayed({
                 page = 0
+                loadMore?.cancel()
                 mViewModel.getCommendData(null)
             }, 500)
         }
@@ -165,7 +170,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
             // The page is raised before the request, so the listData observer treats the reply as
             // more items and appends it.
             page++
-            mViewModel.getCommendData(next)
+            loadMore = mViewModel.getCommendData(next)
         }
     }
 
@@ -176,16 +181,18 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
 
     private fun addBrowsingHistory(item: CommendContentEntity) {
         val mmkv = MMKV.defaultMMKV()
-        // The stored value defaults to an empty JSON array when no history exists yet.
-        val json = mmkv.getString("BROWSING_HISTORY", "[]")
 
         lifecycleScope.launch(Dispatchers.Main) {
+            // The stored value defaults to an empty JSON array when no history exists yet. It is
+            // read, rebuilt and written back in one step on Main, so a quick second click starts
+            // from the history that the first one wrote.
+            val json = mmkv.getString("BROWSING_HISTORY", "[]")
             var list: MutableList<CommendContentEntity>
             // An empty stored string skips parsing, and the history becomes just this item.
             if (TextUtils.isEmpty(json)) {
                 list = mutableListOf(item)
             } else {
-                list = withContext(Dispatchers.IO) {
+                list = run {
                     val list = Gson().fromJson(json, Array<CommendContentEntity>::class.java).toMutableList()
                     // 先移除
                     var index = 0

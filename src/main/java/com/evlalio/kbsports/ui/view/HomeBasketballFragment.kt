@@ -16,8 +16,8 @@ import com.evlalio.kbsports.ui.viewmodel.HomeBasketballViewModel
 import com.evlalio.kbsports.util.TextUtils
 import com.evlalio.kbsports.util.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -43,6 +43,9 @@ class HomeBasketballFragment : BaseVmDbFragment<HomeBasketballViewModel, Fragmen
     private var fresh: String? = null
 
     private var page = 0
+
+    // The next page's request; a reload cancels it, so its reply cannot stand for the first page.
+    private var loadMore: Job? = null
 
     //初始化
     override fun initView(savedInstanceState: Bundle?) {
@@ -80,32 +83,32 @@ class HomeBasketballFragment : BaseVmDbFragment<HomeBasketballViewModel, Fragmen
         }
         mDatabind.srl.setOnRefreshListener {
             // The reload runs 500 ms after the pull; page is reset inside the delay so a load-more
-            // finishing meanwhile still appends.
+            // finishing meanwhile still appends, and one still in flight is cancelled.
             mDatabind.srl.postDelayed({
                 page = 0
+                loadMore?.cancel()
                 mViewModel.getCommendData(fresh)
             }, 500)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Page is bumped before the request so the observer treats the result as an append.
             page += 1
-            mViewModel.getCommendData(next)
+            loadMore = mViewModel.getCommendData(next)
         }
     }
 
     private fun addBrowsingHistory(item: CommendContentEntity) {
         val mmkv = MMKV.defaultMMKV()
-        // Read before launching, so the write below replaces whatever was stored at click time;
-        // two quick clicks can both start from the same snapshot.
-        val history = mmkv.getString("BROWSING_HISTORY", "[]")
         lifecycleScope.launch(Dispatchers.Main) {
+            // Read, rebuilt and written back in one step on Main, so a quick second click starts
+            // from the history that the first one wrote.
+            val history = mmkv.getString("BROWSING_HISTORY", "[]")
             // An empty stored value starts a fresh single-item list instead of parsing.
             val data = if (TextUtils.isEmpty(history)) {
                 arrayListOf(item)
             } else {
-                // History is rebuilt off the main thread; the result is written back on Main, and
-                // only one entry with the same id is dropped.
-                withContext(Dispatchers.IO) {
+                // Only one entry with the same id is dropped.
+                run {
                     val list = Gson().fromJson(history, Array<CommendContentEntity>::class.java).toMutableList()
                     val each = list.iterator()
                     var index = 0

@@ -8,6 +8,7 @@ import com.evlalio.kbsports.ui.entity.CommendMatchEntity
 import com.evlalio.kbsports.ui.entity.CommendResDataEntity
 import com.evlalio.kbsports.ui.entity.CommendTitleEntity
 import com.evlalio.kbsports.util.ListUtils
+import kotlinx.coroutines.Job
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.state.ResultState
@@ -24,9 +25,9 @@ class CommendViewModel : BaseViewModel() {
     /**
      * 获取比分推荐列表
      */
-    fun getCommendData(url: String?) {
+    fun getCommendData(url: String?): Job {
         // A null url means the first page; later pages pass the value published in listDataNext.
-        requestNoCheck({ apiService.getCommendData(url ?: "http://api.dongqiudi.com/v3/archive/app/tabs/getMetaLists?platform=android") }, { data: CommendResDataEntity ->
+        return requestNoCheck({ apiService.getCommendData(url ?: "http://api.dongqiudi.com/v3/archive/app/tabs/getMetaLists?platform=android") }, { data: CommendResDataEntity ->
             var ds = ArrayList<MultiItemEntity>()
             data.section_arr?.forEach {
                 // These two sections are dropped entirely, including their title row.
@@ -61,6 +62,6 @@ class CommendViewModel : BaseViewModel() {
         requestNoCheck({ apiService.getCommendMatchData("data/index") }, { data ->
             liveDataMatchData.paresResult(data)
 
-        })
+        }, { liveDataMatchData.value = ResultState.onAppError(it) })
     }
 }

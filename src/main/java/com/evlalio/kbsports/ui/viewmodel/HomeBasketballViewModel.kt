@@ -6,6 +6,7 @@ import com.evlalio.kbsports.api.apiService
 import com.evlalio.kbsports.ui.entity.CommendContentEntity
 import com.evlalio.kbsports.ui.entity.CommendMatchEntity
 import com.evlalio.kbsports.ui.entity.CommendResDataEntity
+import kotlinx.coroutines.Job
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.state.ResultState
@@ -21,8 +22,8 @@ class HomeBasketballViewModel : BaseViewModel() {
     /**
      * Null path is sent as an empty string rather than skipping the request.
      */
-    fun getCommendData(path: String?) {
-        requestNoCheck(
+    fun getCommendData(path: String?): Job {
+        return requestNoCheck(
             {
                 apiService.getHomeListData(path ?: "")
             },
