@@ -15,6 +15,14 @@ import com.evlalio.kbsports.ui.entity.CommendMatchEntity
 import com.evlalio.kbsports.ui.entity.CommendTitleEntity
 import com.evlalio.kbsports.util.Utils
 
+const val ITEM_TYPE_TITLE = 1
+const val ITEM_TYPE_CONTENT = 2
+const val ITEM_TYPE_CONTENT_MATCH = 3
+/**
+ * Type values must stay distinct because they key layouts in addItemType; 4 is unused.
+ */
+const val ITEM_TYPE_CONTENT_2 = 5
+
 /**
  * Multi-type list of title, content, match and alternate content rows. The data starts null, so
  * the list is empty until data is set; load-more paging comes from LoadMoreModule.

@@ -9,6 +9,11 @@ import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
+ * Shared key name for intent extras used with the detail screen.
+ */
+internal const val SHARE = "share"
+
+/**
  * 文章详情
  */
 class NormalDetailActivity : BaseVmDbActivity<BaseViewModel, ActivityNormalDetailBinding>() {
