@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV
 import com.evlalio.kbsports.R
 import com.evlalio.kbsports.databinding.CommendFragmentBinding
 import com.evlalio.kbsports.ui.adapter.CommendAdapter
+import com.evlalio.kbsports.ui.adapter.ITEM_TYPE_CONTENT_MATCH
 import com.evlalio.kbsports.ui.entity.CommendContentEntity
 import com.evlalio.kbsports.ui.entity.CommendMatchEntity
 import com.evlalio.kbsports.ui.entity.CommendTitleEntity
@@ -137,10 +138,10 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
         val layoutManager = GridLayoutManager(context, 2)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val item = adapter.getItem(position) as MultiItemEntity
-                // Items of type 3 take one of the two spans, so two sit side by side. Every other
+                val item = adapter.getItem(position)
+                // Match items take one of the two spans, so two sit side by side. Every other
                 // type fills the row.
-                return if (item.itemType == 3) {
+                return if (item.itemType == ITEM_TYPE_CONTENT_MATCH) {
                     1
                 } else {
                     2
@@ -154,7 +155,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
                 val item = adapter.getItem(position) as CommendContentEntity
                 addBrowsingHistory(item)
                 val intent = Intent(context, NormalDetailActivity::class.java)
-                intent.putExtra("share", item.id)
+                intent.putExtra(SHARE, item.id)
                 startActivity(intent)
             }
         }

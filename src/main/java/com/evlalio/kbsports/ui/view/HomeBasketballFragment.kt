@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.evlalio.kbsports.R
 import com.evlalio.kbsports.databinding.FragmentHomeBasketballBinding
 import com.evlalio.kbsports.ui.adapter.CommendAdapter
+import com.evlalio.kbsports.ui.adapter.ITEM_TYPE_CONTENT_MATCH
 import com.evlalio.kbsports.ui.entity.CommendContentEntity
 import com.evlalio.kbsports.ui.entity.CommendMatchEntity
 import com.evlalio.kbsports.ui.viewmodel.HomeBasketballViewModel
@@ -55,13 +55,11 @@ class HomeBasketballFragment : BaseVmDbFragment<HomeBasketballViewModel, Fragmen
             Utils.getColor(R.color.purple_700)
         )
         val gridLayoutManager = GridLayoutManager(context, 2)
-        // Items of type 3 take half a row, everything else spans the full width
+        // Match items take half a row, everything else spans the full width
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // Every adapter item is assumed to be a MultiItemEntity; the cast throws
-                // otherwise.
-                val item = adapter.getItem(position) as MultiItemEntity
-                return if (item.itemType == 3) {
+                val item = adapter.getItem(position)
+                return if (item.itemType == ITEM_TYPE_CONTENT_MATCH) {
                     1
                 } else {
                     2
@@ -75,9 +73,9 @@ class HomeBasketballFragment : BaseVmDbFragment<HomeBasketballViewModel, Fragmen
             if (item is CommendContentEntity) {
                 val intent = Intent(context, NormalDetailActivity::class.java)
                 // History is saved before the detail screen opens; the item id is passed under the
-                // "share" key.
+                // SHARE key.
                 addBrowsingHistory(item)
-                intent.putExtra("share", item.id)
+                intent.putExtra(SHARE, item.id)
                 startActivity(intent)
             }
         }

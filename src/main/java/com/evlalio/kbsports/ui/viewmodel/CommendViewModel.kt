@@ -3,6 +3,8 @@ package com.evlalio.kbsports.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.evlalio.kbsports.api.apiService
+import com.evlalio.kbsports.ui.adapter.ITEM_TYPE_CONTENT
+import com.evlalio.kbsports.ui.adapter.ITEM_TYPE_CONTENT_2
 import com.evlalio.kbsports.ui.entity.CommendContentEntity
 import com.evlalio.kbsports.ui.entity.CommendMatchEntity
 import com.evlalio.kbsports.ui.entity.CommendResDataEntity
@@ -40,9 +42,9 @@ class CommendViewModel : BaseViewModel() {
                     var position = 0
                     list.forEach { cLe ->
                         if (position % 5 == 2) {
-                            mDatas.add(CommendContentEntity(cLe.id, cLe.share_title, cLe.share_title, cLe.comments_total, cLe.thumb, cLe.show_str, 5))
+                            mDatas.add(CommendContentEntity(cLe.id, cLe.share_title, cLe.share_title, cLe.comments_total, cLe.thumb, cLe.show_str, ITEM_TYPE_CONTENT_2))
                         } else {
-                            mDatas.add(CommendContentEntity(cLe.id, cLe.share_title, cLe.share_title, cLe.comments_total, cLe.thumb, cLe.show_str, 2))
+                            mDatas.add(CommendContentEntity(cLe.id, cLe.share_title, cLe.share_title, cLe.comments_total, cLe.thumb, cLe.show_str, ITEM_TYPE_CONTENT))
                         }
                         position++
                     }

@@ -3,6 +3,8 @@ package com.evlalio.kbsports.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.evlalio.kbsports.api.apiService
+import com.evlalio.kbsports.ui.adapter.ITEM_TYPE_CONTENT
+import com.evlalio.kbsports.ui.adapter.ITEM_TYPE_CONTENT_2
 import com.evlalio.kbsports.ui.entity.CommendContentEntity
 import com.evlalio.kbsports.ui.entity.CommendMatchEntity
 import com.evlalio.kbsports.ui.entity.CommendResDataEntity
@@ -48,7 +50,7 @@ class HomeBasketballViewModel : BaseViewModel() {
                                 homeListArticlesSubEntity.comments_total,
                                 homeListArticlesSubEntity.thumb,
                                 homeListArticlesSubEntity.show_str,
-                                5
+                                ITEM_TYPE_CONTENT_2
                             )
                         )
                     } else {
@@ -61,7 +63,7 @@ class HomeBasketballViewModel : BaseViewModel() {
                                 homeListArticlesSubEntity.comments_total,
                                 homeListArticlesSubEntity.thumb,
                                 homeListArticlesSubEntity.show_str,
-                                2
+                                ITEM_TYPE_CONTENT
                             )
                         )
                     }
