@@ -34,7 +34,7 @@ class AccountLogoutActivity : BaseVmDbActivity<AccountLogoutViewModel, ActivityA
     }
 
     override fun createObserver() {
-        mViewModel.liveDataLogin.observe(this) { resultState ->
+        mViewModel.liveDataAccountLogout.observe(this) { resultState ->
             parseState(resultState, {
                 showToast(it)
                 finish()

@@ -32,7 +32,7 @@ class FeedbackActivity : BaseVmDbActivity<FeedbackViewModel, ActivityFeedbackBin
     }
 
     override fun createObserver() {
-        mViewModel.liveDataLogin.observe(this) { resultState ->
+        mViewModel.liveDataFeedback.observe(this) { resultState ->
             parseState(resultState, {
                 showToast(it)
                 finish()

@@ -26,7 +26,7 @@ const val FRAGMENT5_TAG = "fragment5"
 class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>() {
     private var fragmentHome: Fragment? = null
     private var fragmentMatch: Fragment? = null
-    private var fragmentLive: Fragment? = null
+    private var fragmentCommunity: Fragment? = null
     private var fragmentInfo: Fragment? = null
     private var fragmentMine: Fragment? = null
     private var exitTime: Long = 0
@@ -56,13 +56,13 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>() {
             // 根据保存的 Fragment 标记获取之前创建的 Fragment 实例
             fragmentHome = supportFragmentManager.findFragmentByTag(FRAGMENT1_TAG)
             fragmentMatch = supportFragmentManager.findFragmentByTag(FRAGMENT2_TAG)
-            fragmentLive = supportFragmentManager.findFragmentByTag(FRAGMENT3_TAG)
+            fragmentCommunity = supportFragmentManager.findFragmentByTag(FRAGMENT3_TAG)
             fragmentInfo = supportFragmentManager.findFragmentByTag(FRAGMENT4_TAG)
             fragmentMine = supportFragmentManager.findFragmentByTag(FRAGMENT5_TAG)
             // 在进行页面切换之前，先隐藏所有的 Fragment 实例
             fragmentHome?.let { transaction.hide(it) }
             fragmentMatch?.let { transaction.hide(it) }
-            fragmentLive?.let { transaction.hide(it) }
+            fragmentCommunity?.let { transaction.hide(it) }
             fragmentInfo?.let { transaction.hide(it) }
             fragmentMine?.let { transaction.hide(it) }
             // 根据不同的按钮 ID，显示和管理相应的 Fragment
@@ -97,15 +97,15 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>() {
                     }
                     rbtnId = R.id.rb_community
                     //第三页
-                    if (fragmentLive == null) {
-                        // The community tab uses the fragmentLive slot and FRAGMENT3_TAG; the tag
-                        // must stay consistent with the lookup above.
-                        fragmentLive = CommunityFragment.newInstance("52","");
-                        fragmentLive?.let {
+                    if (fragmentCommunity == null) {
+                        // The community tab is added under FRAGMENT3_TAG; the tag must stay
+                        // consistent with the lookup above.
+                        fragmentCommunity = CommunityFragment.newInstance("52","");
+                        fragmentCommunity?.let {
                             transaction.add(R.id.container, it, FRAGMENT3_TAG)
                         }
                     } else {
-                        fragmentLive?.let {
+                        fragmentCommunity?.let {
                             transaction.show(it)
                         }
                     }
@@ -129,10 +129,10 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>() {
                     }
                 }
                 R.id.rb_mine -> {
-                    // Only the mine tab uses COLOR_BLACK. Every other tab switches the bar back to
+                    // Only the mine tab uses COLOR_WHITE. Every other tab switches the bar back to
                     // COLOR_RED.
-                    if (statusBarColor != COLOR_BLACK) {
-                        statusBarColor = COLOR_BLACK
+                    if (statusBarColor != COLOR_WHITE) {
+                        statusBarColor = COLOR_WHITE
                         StatusBarUtil.setColor(this, statusBarColor, 60)
                     }
                     rbtnId = R.id.rb_mine
@@ -213,6 +213,6 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>() {
          * values.
          */
         var COLOR_RED = Utils.getColor(R.color.purple_500)
-        var COLOR_BLACK = Utils.getColor(R.color.white)
+        var COLOR_WHITE = Utils.getColor(R.color.white)
     }
 }

@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.state.paresResult
 
 class AccountLogoutViewModel : BaseViewModel() {
 
-    var liveDataLogin =MutableLiveData<ResultState<String>>()
+    var liveDataAccountLogout =MutableLiveData<ResultState<String>>()
 
     /**
      * 注销账号
@@ -27,7 +27,7 @@ class AccountLogoutViewModel : BaseViewModel() {
                 // LiveData setValue and the dialog flag must be set on the main thread, so the
                 // result is posted here rather than on the IO dispatcher.
                 withContext(Dispatchers.Main){
-                    liveDataLogin.paresResult("您的账号注销申请已提交，请等待")
+                    liveDataAccountLogout.paresResult("您的账号注销申请已提交，请等待")
                     loadingChange.dismissDialog.value = false
                 }
 

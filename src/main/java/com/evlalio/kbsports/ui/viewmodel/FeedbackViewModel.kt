@@ -16,12 +16,12 @@ import me.hgj.jetpackmvvm.state.paresResult
  * @Description:     问题反馈
  */
 class FeedbackViewModel : BaseViewModel() {
-    var liveDataLogin = MutableLiveData<ResultState<String>>()
+    var liveDataFeedback = MutableLiveData<ResultState<String>>()
 
 
     /**
      * Nothing is sent: theme and content are never read, and after a fixed two-second wait the
-     * same success message is always posted to liveDataLogin.
+     * same success message is always posted to liveDataFeedback.
      */
     fun submitFeedback(theme:String,content:String){
         loadingChange.showDialog.postValue("提交中...")
@@ -29,7 +29,7 @@ class FeedbackViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 delay(2000)
                 withContext(Dispatchers.Main) {
-                    paresResult(liveDataLogin,"您的意见已提交，请等待")
+                    paresResult(liveDataFeedback,"您的意见已提交，请等待")
                     // Must run on Main because it assigns value directly; the dialog stays up for
                     // the whole delay.
                     loadingChange.dismissDialog.value = false
