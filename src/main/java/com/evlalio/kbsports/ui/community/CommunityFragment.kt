@@ -101,12 +101,12 @@ class CommunityFragment : BaseVmDbFragment<CommunityViewModel, FragmentCommunity
         adapter.addChildClickViewIds(R.id.tv_pic_1, R.id.tv_pic_2, R.id.tv_pic_3)
         mDatabind.rvCommend.adapter = adapter
         mDatabind.rvCommend.layoutManager = LinearLayoutManager(context)
-        adapter.setOnItemClickListener { adapter1, view, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             //跳转到详情界面
-            val intent8 = Intent(context, CommunityDetailActivity::class.java)
+            val intent = Intent(context, CommunityDetailActivity::class.java)
             // Sends the clicked entity under DATA, which CommunityDetailActivity reads with `!!`.
-            intent8.putExtra(DATA, adapter.getItem(position))
-            startActivity(intent8)
+            intent.putExtra(DATA, adapter.getItem(position))
+            startActivity(intent)
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val index = when (view.id) {
@@ -123,9 +123,7 @@ class CommunityFragment : BaseVmDbFragment<CommunityViewModel, FragmentCommunity
                 for (bean in attachments) {
                     list.add(bean.url)
                 }
-                var intent: Intent =
-                    ShowImageActivity.newInstance(context, list, index)
-                startActivity(intent)
+                startActivity(ShowImageActivity.newInstance(context, list, index))
             }
         }
         mDatabind.srl.setOnRefreshListener {

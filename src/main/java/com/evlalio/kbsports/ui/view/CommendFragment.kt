@@ -102,11 +102,9 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
                                 // 3; matches fill positions 3 onward, and an empty result removes
                                 // item 2.
                                 if (matchEntities.size == 0) {
-                                    list.let {
-                                        it!!.removeAt(index - 1)
-                                    }
-                                } else list.let {
-                                    it!!.addAll(index, matchEntities)
+                                    it.removeAt(index - 1)
+                                } else {
+                                    it.addAll(index, matchEntities)
                                 }
                                 // Only reached when the title is found. If it is missing, the
                                 // first page is never handed to the adapter.

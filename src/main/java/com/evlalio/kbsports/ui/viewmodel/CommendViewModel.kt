@@ -30,30 +30,28 @@ class CommendViewModel : BaseViewModel() {
     fun getCommendData(url: String?): Job {
         // A null url means the first page; later pages pass the value published in listDataNext.
         return requestNoCheck({ apiService.getCommendData(url ?: "http://api.dongqiudi.com/v3/archive/app/tabs/getMetaLists?platform=android") }, { data: CommendResDataEntity ->
-            var ds = ArrayList<MultiItemEntity>()
+            val items = ArrayList<MultiItemEntity>()
             data.section_arr?.forEach {
                 // These two sections are dropped entirely, including their title row.
                 if (it.title != "热门话题" && it.title != "热门圈子") {
-                    ds.add(CommendTitleEntity(it.title))
+                    items.add(CommendTitleEntity(it.title))
                     // The order is shuffled on every load, so the same response can render in a
                     // different order.
                     val list = ListUtils.shuffle(it.list)
-                    val mDatas = mutableListOf<CommendContentEntity>()
                     var position = 0
-                    list.forEach { cLe ->
+                    list.forEach { article ->
                         if (position % 5 == 2) {
-                            mDatas.add(CommendContentEntity(cLe.id, cLe.share_title, cLe.share_title, cLe.comments_total, cLe.thumb, cLe.show_str, ITEM_TYPE_CONTENT_2))
+                            items.add(CommendContentEntity(article.id, article.share_title, article.share_title, article.comments_total, article.thumb, article.show_str, ITEM_TYPE_CONTENT_2))
                         } else {
-                            mDatas.add(CommendContentEntity(cLe.id, cLe.share_title, cLe.share_title, cLe.comments_total, cLe.thumb, cLe.show_str, ITEM_TYPE_CONTENT))
+                            items.add(CommendContentEntity(article.id, article.share_title, article.share_title, article.comments_total, article.thumb, article.show_str, ITEM_TYPE_CONTENT))
                         }
                         position++
                     }
-                    ds.addAll(mDatas)
                 }
             }
             // Set before listData so observers of the list already see the next-page url.
             listDataNext.value = data.next
-            listData.paresResult(ds)
+            listData.paresResult(items)
         })
     }
 
