@@ -21,10 +21,9 @@ open class CommunityRecoveryAdapter : BaseQuickAdapter<CommunityRecoveryEntity, 
     override fun convert(holder: BaseDataBindingHolder<ListitemCommunityRecoveryBinding>, item: CommunityRecoveryEntity) {
         // A user missing from the map clears the name and avatar, so a recycled row keeps none of
         // the previous user's values.
-        userMap[item.user_id].let { bean ->
-            holder.dataBinding?.tvUserName?.text = bean?.username
-            holder.dataBinding?.ivUserHead?.let { GlideUtils.loadImage(it, bean?.avatar) }
-        }
+        val bean = userMap[item.user_id]
+        holder.dataBinding?.tvUserName?.text = bean?.username
+        holder.dataBinding?.ivUserHead?.let { GlideUtils.loadImage(it, bean?.avatar) }
         holder.dataBinding?.run {
             entity = item
         }
